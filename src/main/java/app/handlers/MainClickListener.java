@@ -1,0 +1,60 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.my.target.d7_2;
+import com.fenviVik.truthortask.R;
+import com.fenviVik.truthortask.view.MainActivity;
+import com.fenviVik.truthortask.view.SetupGame;
+
+import databinding.ActivityMainBinding;
+import g5.d0_2;
+
+public final class MainClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public MainClickListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        switch (this.kind) {
+            case 0:
+                d7_2.c((d7_2) this.target, view);
+                return;
+            case 1:
+                MainActivity mainActivity = (MainActivity) this.target;
+                int i = MainActivity.DEFAULT_INDEX;
+                d0_2.f(mainActivity, "this$0");
+                // Stepping back stops at 0, so repeated rewinds never make currentMode negative.
+                if (mainActivity.currentMode > 0) {
+                    mainActivity.currentMode--;
+                }
+                ActivityMainBinding activityMainBinding = mainActivity.binding;
+                if (activityMainBinding != null) {
+                    // The card stack rewinds even when currentMode was already 0.
+                    activityMainBinding.cardStack.rewind();
+                    return;
+                } else {
+                    // binding is unset here. d0_2.l gets the field name, and if it returns, throw
+                    // null raises a NullPointerException.
+                    d0_2.l("binding");
+                    throw null;
+                }
+            default:
+                SetupGame this$0 = (SetupGame) this.target;
+                int i2 = SetupGame.missingId;
+                d0_2.f(this$0, "this$0");
+                String string = this$0.getString(R.string.questions_for_students);
+                d0_2.e(string, "getString(R.string.questions_for_students)");
+                // The localized questions_for_students string is passed on as the label for the
+                // player setup step.
+                this$0.startSetupPlayers(string);
+                return;
+        }
+    }
+}

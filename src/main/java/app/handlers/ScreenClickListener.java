@@ -1,0 +1,77 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.appodeal.ads.Appodeal;
+import com.my.target.d7_2;
+import com.ogury.ed.internal.ag;
+import com.fenviVik.truthortask.R;
+import com.fenviVik.truthortask.view.MainActivity;
+import com.fenviVik.truthortask.view.SetupGame;
+import com.fenviVik.truthortask.view.SetupPlayers;
+
+import databinding.ActivityMainBinding;
+import g5.d0_2;
+
+public final class ScreenClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ScreenClickListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        switch (this.kind) {
+            case 0:
+                d7_2.d((d7_2) this.target, view);
+                return;
+            case 1:
+                ag.b((ag) this.target, view);
+                return;
+            case 2:
+                MainActivity mainActivity = (MainActivity) this.target;
+                int i = MainActivity.DEFAULT_INDEX;
+                d0_2.f(mainActivity, "this$0");
+                // Same rewind as in MainClickListener: currentMode drops by one with a floor of 0,
+                // then the card stack rewinds.
+                if (mainActivity.currentMode > 0) {
+                    mainActivity.currentMode--;
+                }
+                ActivityMainBinding activityMainBinding = mainActivity.binding;
+                if (activityMainBinding != null) {
+                    activityMainBinding.cardStack.rewind();
+                    return;
+                } else {
+                    // With binding unset, d0_2.l is called and then a NullPointerException is
+                    // thrown.
+                    d0_2.l("binding");
+                    throw null;
+                }
+            case 3:
+                SetupGame this$0 = (SetupGame) this.target;
+                int i2 = SetupGame.missingId;
+                d0_2.f(this$0, "this$0");
+                // Non-premium users see Appodeal ad type 3 only if it is already loaded. A missing
+                // ad never blocks the flow.
+                if (!this$0.getMyPremium().isPremium() && Appodeal.isLoaded(3)) {
+                    Appodeal.show(this$0, 3);
+                }
+                // The setup continues right after show returns, whether or not an ad was shown.
+                String string = this$0.getString(R.string.funny_questions);
+                d0_2.e(string, "getString(R.string.funny_questions)");
+                this$0.startSetupPlayers(string);
+                return;
+            default:
+                SetupPlayers this$02 = (SetupPlayers) this.target;
+                int i3 = SetupPlayers.defaultIndex;
+                d0_2.f(this$02, "this$0");
+                // Kind 4 and above all act as a back press on SetupPlayers.
+                this$02.onBackPressed();
+                return;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.fenviVik.truthortask.R;
+import com.fenviVik.truthortask.util.BaseActivity;
+import com.fenviVik.truthortask.view.LanguageActivity;
+import com.fenviVik.truthortask.view.MainActivity;
+import com.fenviVik.truthortask.view.MainMenu;
+import com.fenviVik.truthortask.view.SetupPlayers;
+
+import g5.d0_2;
+import viewbinding.ActivityMainBinding;
+
+/**
+ * target is cast per kind, so kind must match the activity passed in: 0 needs MainActivity, 1
+ * needs MainMenu, and any other kind needs SetupPlayers. A mismatch throws ClassCastException.
+ */
+public final class BaseActivityClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public BaseActivityClickListener(BaseActivity activity, int kind) {
+        this.kind = kind;
+        this.target = activity;
+    }
+
+    /**
+     * Up to 10 players proceeds on the UI thread. At 11 or more it only shows a toast and stays on
+     * the screen.
+     */
+    private void onDoneButton_DoStuff() {
+        SetupPlayers target = ((SetupPlayers) this.target);
+        int defaultIndex = SetupPlayers.defaultIndex;
+        d0_2.f(target, "this$0");
+        if (target.playerCount <= 10) {
+            target.runOnUiThread(
+                    new com.google.android.exoplayer2.source.hls.a_2(target, 5));
+        } else {
+            Context this_$receiver = target;
+            String string = this_$receiver.getString(R.string.ten_is_max);
+            d0_2.e(string, "getString(R.string.ten_is_max)");
+            // Duration 1 is Toast.LENGTH_LONG.
+            Toast.makeText(this_$receiver, string, 1).show();
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                MainActivity this_$receiver  = ((MainActivity)this.target);
+                int defaultIndex = MainActivity.DEFAULT_INDEX;
+                d0_2.f(this_$receiver, "this$0");
+                // Same stepping as MainActivityClickListener: the counter always rises, and the
+                // step view advances only below 3.
+                this_$receiver.currentMode++;
+                this_$receiver.getMyPremium().isPremium();
+                if (this_$receiver.currentMode < 3) {
+                    ActivityMainBinding binding = this_$receiver.binding;
+                    if (binding == null) {
+                        d0_2.l("binding");
+                        throw null;
+                    }
+                    binding.stepView.advance();
+                }
+                break;
+            }
+            case 1: {
+                MainMenu target = ((MainMenu)this.target);
+                int languageIndex = MainMenu.languageIndex;
+                d0_2.f(target, "this$0");
+                // LanguageActivity opens on top without finishing MainMenu, so back returns to the
+                // menu.
+                target.startActivity((new Intent(target, LanguageActivity.class)));
+                break;
+            }
+            default:
+                onDoneButton_DoStuff();
+                break;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.fenviVik.truthortask.view.MainActivity;
+
+import g5.d0_2;
+import viewbinding.ActivityMainBinding;
+
+/**
+ * One listener for several MainActivity buttons. Kind 0 opens the store listing and every other
+ * kind advances the step view.
+ */
+public final class MainActivityClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityClickListener(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.kind) {
+            case 0: {
+                Activity this_$receiver = this.activity;
+                int defaultIndex = MainActivity.DEFAULT_INDEX;
+                d0_2.f(this_$receiver, "this$0");
+                String url = "https://play.google.com/store/apps/details?id=com.example.partygame";
+                if (j9.h_2.m(url, "https://", false, 2) || j9.h_2.m(url, "http://", false, 2)) {
+                    Uri uri = Uri.parse(url);
+                    d0_2.e(uri, "parse(url)");
+                    Intent intent = (new Intent("android.intent.action.VIEW", uri));
+                    this_$receiver.startActivity(intent);
+                }
+                break;
+            }
+            default: {
+                MainActivity mainActivity = this.activity;
+                int defaultIndex = MainActivity.DEFAULT_INDEX;
+                d0_2.f(mainActivity, "this$0");
+                // currentMode rises on every tap, but the step view only advances while it stays
+                // below 3. Starting from 0, taps one and two advance and later taps only raise the
+                // counter.
+                mainActivity.currentMode++;
+                mainActivity.getMyPremium().isPremium();
+                if (mainActivity.currentMode < 3) {
+                    ActivityMainBinding binding = mainActivity.binding;
+                    // A null binding calls d0_2.l and then `throw null`, which raises a
+                    // NullPointerException.
+                    if (binding == null) {
+                        d0_2.l("binding");
+                        throw null;
+                    }
+
+                    binding.stepView.advance();
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.fenviVik.truthortask.view.LanguageActivity;
+import com.fenviVik.truthortask.view.MainMenu;
+
+import g5.d0_2;
+
+/**
+ * Kind 0 opens the developer page in a viewer app; every other kind opens LanguageActivity.
+ */
+public final class MainMenuLinkClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MainMenu menu;
+
+    public MainMenuLinkClickListener(MainMenu menu, int kind) {
+        this.kind = kind;
+        this.menu = menu;
+    }
+
+    private void LinkClick_aka_More_Apps(Activity this_$receiver) {
+        Uri uri = Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000");
+        this_$receiver.startActivity((new Intent("android.intent.action.VIEW", uri)));
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                Activity activity = this.menu;
+                int languageIndex = MainMenu.languageIndex;
+                d0_2.f(activity, "this$0");
+                this.LinkClick_aka_More_Apps(activity);
+                break;
+            }
+            default: {
+                MainMenu target = this.menu;
+                int languageIndex = MainMenu.languageIndex;
+                d0_2.f(target, "this$0");
+                // MainMenu is not finished, so back returns to it.
+                target.startActivity((new Intent(target, LanguageActivity.class)));
+                break;
+            }
+        }
+    }
+}
