@@ -8,7 +8,7 @@ import com.fenviVik.truthortask.view.MainActivity;
 import com.fenviVik.truthortask.view.SetupGame;
 
 import databinding.ActivityMainBinding;
-import g5.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainClickListener implements View.OnClickListener {
     public final int kind;
@@ -29,7 +29,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
                 int i = MainActivity.DEFAULT_INDEX;
-                d0_2.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Stepping back stops at 0, so repeated rewinds never make currentMode negative.
                 if (mainActivity.currentMode > 0) {
                     mainActivity.currentMode--;
@@ -40,17 +40,17 @@ public final class MainClickListener implements View.OnClickListener {
                     activityMainBinding.cardStack.rewind();
                     return;
                 } else {
-                    // binding is unset here. d0_2.l gets the field name, and if it returns, throw
+                    // binding is unset here. Intrinsics.throwUninitializedPropertyAccessException gets the field name, and if it returns, throw
                     // null raises a NullPointerException.
-                    d0_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 SetupGame this$0 = (SetupGame) this.target;
                 int i2 = SetupGame.missingId;
-                d0_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String string = this$0.getString(R.string.questions_for_students);
-                d0_2.e(string, "getString(R.string.questions_for_students)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.questions_for_students)");
                 // The localized questions_for_students string is passed on as the label for the
                 // player setup step.
                 this$0.startSetupPlayers(string);

@@ -14,7 +14,7 @@ import com.fenviVik.truthortask.view.SetupGame;
 import com.fenviVik.truthortask.view.SetupPlayers;
 
 import databinding.SetupBinding;
-import g5.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavClickListener implements View.OnClickListener {
     public final int kind;
@@ -47,7 +47,7 @@ public final class NavClickListener implements View.OnClickListener {
             case 5:
                 MainMenu mainMenu = (MainMenu) this.target;
                 int i = MainMenu.languageIndex;
-                d0_2.f(mainMenu, "this$0");
+                Intrinsics.checkNotNullParameter(mainMenu, "this$0");
                 // Kind 5 opens SetupGame from the main menu. Kinds 0 to 4 go to the my.target
                 // handlers above.
                 Intent intent = new Intent(mainMenu, SetupGame.class);
@@ -56,7 +56,7 @@ public final class NavClickListener implements View.OnClickListener {
             default:
                 SetupPlayers this$02 = (SetupPlayers) this.target;
                 int i2 = SetupPlayers.defaultIndex;
-                d0_2.f(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Visibility uses the count after this removal. For example, playerCount 3 gives 2
                 // >= 2, so the add button stays visible.
                 this$02.setAddButtonVisible(this$02.playerCount - 1 >= 2);
@@ -71,7 +71,7 @@ public final class NavClickListener implements View.OnClickListener {
                         linearLayout.removeViewAt(linearLayout.getChildCount() - 1);
                         this$02.playerCount--;
                     } else {
-                        d0_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {

@@ -6,7 +6,7 @@ import com.my.target.e2_2;
 import com.my.target.l4_2;
 
 import databinding.PanelBinding;
-import g5.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 import model.CardItem;
 
 /**
@@ -32,8 +32,8 @@ public final class PanelClickListener implements View.OnClickListener {
             default:
                 PanelBinding panelBinding = (PanelBinding) this.target;
                 CardItem item = (CardItem) this.payload;
-                d0_2.f(panelBinding, "$this_apply");
-                d0_2.f(item, "$todo");
+                Intrinsics.checkNotNullParameter(panelBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(item, "$todo");
                 // 8 is View.GONE, so both choice buttons are removed from layout and cannot be
                 // tapped again.
                 panelBinding.firstButton.setVisibility(8);

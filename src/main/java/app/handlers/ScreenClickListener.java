@@ -11,7 +11,7 @@ import com.fenviVik.truthortask.view.SetupGame;
 import com.fenviVik.truthortask.view.SetupPlayers;
 
 import databinding.ActivityMainBinding;
-import g5.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenClickListener implements View.OnClickListener {
     public final int kind;
@@ -35,7 +35,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 2:
                 MainActivity mainActivity = (MainActivity) this.target;
                 int i = MainActivity.DEFAULT_INDEX;
-                d0_2.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Same rewind as in MainClickListener: currentMode drops by one with a floor of 0,
                 // then the card stack rewinds.
                 if (mainActivity.currentMode > 0) {
@@ -46,15 +46,15 @@ public final class ScreenClickListener implements View.OnClickListener {
                     activityMainBinding.cardStack.rewind();
                     return;
                 } else {
-                    // With binding unset, d0_2.l is called and then a NullPointerException is
+                    // With binding unset, Intrinsics.throwUninitializedPropertyAccessException is called and then a NullPointerException is
                     // thrown.
-                    d0_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 3:
                 SetupGame this$0 = (SetupGame) this.target;
                 int i2 = SetupGame.missingId;
-                d0_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Non-premium users see Appodeal ad type 3 only if it is already loaded. A missing
                 // ad never blocks the flow.
                 if (!this$0.getMyPremium().isPremium() && Appodeal.isLoaded(3)) {
@@ -62,13 +62,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 // The setup continues right after show returns, whether or not an ad was shown.
                 String string = this$0.getString(R.string.funny_questions);
-                d0_2.e(string, "getString(R.string.funny_questions)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.funny_questions)");
                 this$0.startSetupPlayers(string);
                 return;
             default:
                 SetupPlayers this$02 = (SetupPlayers) this.target;
                 int i3 = SetupPlayers.defaultIndex;
-                d0_2.f(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Kind 4 and above all act as a back press on SetupPlayers.
                 this$02.onBackPressed();
                 return;

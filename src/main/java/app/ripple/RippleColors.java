@@ -6,6 +6,8 @@ import android.os.Build;
 import android.util.Log;
 import android.util.StateSet;
 
+import androidx.core.graphics.ColorUtils;
+
 /**
  * Builds and checks ripple ColorStateLists from a caller's ripple color.
  */
@@ -46,7 +48,7 @@ public class RippleColors {
      */
     public static int getStateColor(ColorStateList color, int[] state) {
         int defaultColor = color != null ? color.getColorForState(state, color.getDefaultColor()) : Color.TRANSPARENT;
-        return f0.a_2.e(defaultColor, Math.min((Color.alpha(defaultColor) * 2), 255));
+        return ColorUtils.setAlphaComponent(defaultColor, Math.min((Color.alpha(defaultColor) * 2), 255));
     }
 
     /**

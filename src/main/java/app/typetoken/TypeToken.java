@@ -1,5 +1,7 @@
 package app.typetoken;
 
+import com.google.gson.internal.$Gson$Types;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -23,27 +25,27 @@ public class TypeToken<T> {
             throw new RuntimeException("Missing type parameter.");
         }
         ParameterizedType parameterized = (ParameterizedType) superclass;
-        this.type = v5.a_2.a(parameterized.getActualTypeArguments()[0]);
-        this.rawType = (Class<? super T>) v5.a_2.e(type);
+        this.type = $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(type);
         this.hash = type.hashCode();
     }
 
     public static TypeToken<?> newParameterized(Type rawType, Type... typeArguments) {
-        return new TypeToken<Object>(new v5.a_2.b_2(null, rawType, typeArguments));
+        return new TypeToken<Object>($Gson$Types.newParameterizedTypeWithOwner(null, rawType, typeArguments));
     }
 
     /**
      * A null type throws NullPointerException here.
      */
     public TypeToken(Type type) {
-        this.type = v5.a_2.a(Objects.requireNonNull(type));
-        this.rawType = (Class<? super T>) v5.a_2.e(this.type);
+        this.type = $Gson$Types.canonicalize(Objects.requireNonNull(type));
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
     @Override
     public final boolean equals(Object object) {
-        return object instanceof TypeToken && v5.a_2.c(type, ((TypeToken<?>) object).type);
+        return object instanceof TypeToken && $Gson$Types.equals(type, ((TypeToken<?>) object).type);
     }
 
     @Override
@@ -53,6 +55,6 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return v5.a_2.i(type);
+        return $Gson$Types.typeToString(type);
     }
 }

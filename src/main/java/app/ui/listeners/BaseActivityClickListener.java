@@ -12,8 +12,8 @@ import com.fenviVik.truthortask.view.MainActivity;
 import com.fenviVik.truthortask.view.MainMenu;
 import com.fenviVik.truthortask.view.SetupPlayers;
 
-import g5.d0_2;
-import viewbinding.ActivityMainBinding;
+import kotlin.jvm.internal.Intrinsics;
+import databinding.ActivityMainBinding;
 
 /**
  * target is cast per kind, so kind must match the activity passed in: 0 needs MainActivity, 1
@@ -35,14 +35,13 @@ public final class BaseActivityClickListener implements View.OnClickListener {
     private void onDoneButton_DoStuff() {
         SetupPlayers target = ((SetupPlayers) this.target);
         int defaultIndex = SetupPlayers.defaultIndex;
-        d0_2.f(target, "this$0");
+        Intrinsics.checkNotNullParameter(target, "this$0");
         if (target.playerCount <= 10) {
-            target.runOnUiThread(
-                    new com.google.android.exoplayer2.source.hls.a_2(target, 5));
+            target.runOnUiThread(target::addPlayerField);
         } else {
             Context this_$receiver = target;
             String string = this_$receiver.getString(R.string.ten_is_max);
-            d0_2.e(string, "getString(R.string.ten_is_max)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.ten_is_max)");
             // Duration 1 is Toast.LENGTH_LONG.
             Toast.makeText(this_$receiver, string, 1).show();
         }
@@ -54,7 +53,7 @@ public final class BaseActivityClickListener implements View.OnClickListener {
             case 0: {
                 MainActivity this_$receiver  = ((MainActivity)this.target);
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
-                d0_2.f(this_$receiver, "this$0");
+                Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
                 // Same stepping as MainActivityClickListener: the counter always rises, and the
                 // step view advances only below 3.
                 this_$receiver.currentMode++;
@@ -62,7 +61,7 @@ public final class BaseActivityClickListener implements View.OnClickListener {
                 if (this_$receiver.currentMode < 3) {
                     ActivityMainBinding binding = this_$receiver.binding;
                     if (binding == null) {
-                        d0_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.stepView.advance();
@@ -72,7 +71,7 @@ public final class BaseActivityClickListener implements View.OnClickListener {
             case 1: {
                 MainMenu target = ((MainMenu)this.target);
                 int languageIndex = MainMenu.languageIndex;
-                d0_2.f(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 // LanguageActivity opens on top without finishing MainMenu, so back returns to the
                 // menu.
                 target.startActivity((new Intent(target, LanguageActivity.class)));

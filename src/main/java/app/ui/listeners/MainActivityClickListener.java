@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.fenviVik.truthortask.view.MainActivity;
 
-import g5.d0_2;
-import viewbinding.ActivityMainBinding;
+import kotlin.jvm.internal.Intrinsics;
+import databinding.ActivityMainBinding;
 
 /**
  * One listener for several MainActivity buttons. Kind 0 opens the store listing and every other
@@ -29,11 +29,11 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 0: {
                 Activity this_$receiver = this.activity;
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
-                d0_2.f(this_$receiver, "this$0");
+                Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
                 String url = "https://play.google.com/store/apps/details?id=com.example.partygame";
-                if (j9.h_2.m(url, "https://", false, 2) || j9.h_2.m(url, "http://", false, 2)) {
+                if (kotlin.text.StringsKt.startsWith(url, "https://", false) || kotlin.text.StringsKt.startsWith(url, "http://", false)) {
                     Uri uri = Uri.parse(url);
-                    d0_2.e(uri, "parse(url)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                     Intent intent = (new Intent("android.intent.action.VIEW", uri));
                     this_$receiver.startActivity(intent);
                 }
@@ -42,7 +42,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             default: {
                 MainActivity mainActivity = this.activity;
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
-                d0_2.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // currentMode rises on every tap, but the step view only advances while it stays
                 // below 3. Starting from 0, taps one and two advance and later taps only raise the
                 // counter.
@@ -50,10 +50,10 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 mainActivity.getMyPremium().isPremium();
                 if (mainActivity.currentMode < 3) {
                     ActivityMainBinding binding = mainActivity.binding;
-                    // A null binding calls d0_2.l and then `throw null`, which raises a
+                    // A null binding calls Intrinsics.throwUninitializedPropertyAccessException and then `throw null`, which raises a
                     // NullPointerException.
                     if (binding == null) {
-                        d0_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 

@@ -9,8 +9,8 @@ import android.widget.Toast;
 
 import com.fenviVik.truthortask.view.MainMenu;
 
-import g5.d0_2;
-import io.presage.R;
+import kotlin.jvm.internal.Intrinsics;
+import com.fenviVik.truthortask.R;
 
 /**
  * Kind 0 closes the app's task stack; every other kind opens an email composer.
@@ -52,7 +52,7 @@ public final class MainMenuExitMailClickListener implements View.OnClickListener
             case 0: {
                 Activity activity = this.menu;
                 int languageIndex = MainMenu.languageIndex;
-                d0_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // finishAffinity finishes this activity and those below it in the task that share
                 // its affinity.
                 activity.finishAffinity();
@@ -61,7 +61,7 @@ public final class MainMenuExitMailClickListener implements View.OnClickListener
             default: {
                 Activity activity = this.menu;
                 int languageIndex = MainMenu.languageIndex;
-                d0_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MailClickAsEmail(activity);
                 break;
             }

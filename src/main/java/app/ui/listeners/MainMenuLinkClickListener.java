@@ -8,7 +8,7 @@ import android.view.View;
 import com.fenviVik.truthortask.view.LanguageActivity;
 import com.fenviVik.truthortask.view.MainMenu;
 
-import g5.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the developer page in a viewer app; every other kind opens LanguageActivity.
@@ -33,14 +33,14 @@ public final class MainMenuLinkClickListener implements View.OnClickListener {
             case 0: {
                 Activity activity = this.menu;
                 int languageIndex = MainMenu.languageIndex;
-                d0_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 this.LinkClick_aka_More_Apps(activity);
                 break;
             }
             default: {
                 MainMenu target = this.menu;
                 int languageIndex = MainMenu.languageIndex;
-                d0_2.f(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 // MainMenu is not finished, so back returns to it.
                 target.startActivity((new Intent(target, LanguageActivity.class)));
                 break;

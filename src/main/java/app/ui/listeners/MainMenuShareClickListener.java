@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.fenviVik.truthortask.view.MainMenu;
 
-import g5.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shares the store link as plain text; every other kind opens the same link with a view
@@ -27,7 +27,7 @@ public final class MainMenuShareClickListener implements View.OnClickListener {
             case 0: {
                 MainMenu target = this.menu;
                 int languageIndex = MainMenu.languageIndex;
-                d0_2.f(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 Intent shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
@@ -40,13 +40,13 @@ public final class MainMenuShareClickListener implements View.OnClickListener {
             default: {
                 MainMenu target = menu;
                 int languageIndex = MainMenu.languageIndex;
-                d0_2.f(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 String url = "https://play.google.com/store/apps/details?id=com.example.partygame";
-                // The view intent is sent only when one of the j9.h_2.m checks passes; otherwise
+                // The view intent is sent only when one of the startsWith checks passes; otherwise
                 // the tap does nothing.
-                if (j9.h_2.m(url, "https://", false, 2) || j9.h_2.m(url, "http://", false, 2)) {
+                if (kotlin.text.StringsKt.startsWith(url, "https://", false) || kotlin.text.StringsKt.startsWith(url, "http://", false)) {
                     Uri uri = Uri.parse(url);
-                    d0_2.e(uri, "parse(url)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                     Intent viewIntent = (new Intent("android.intent.action.VIEW", uri));
                     target.startActivity(viewIntent);
                 }

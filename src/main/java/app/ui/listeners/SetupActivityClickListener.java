@@ -2,16 +2,19 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.fenviVik.truthortask.R;
 import com.fenviVik.truthortask.util.BaseActivity;
 import com.fenviVik.truthortask.view.MainActivity;
 import com.fenviVik.truthortask.view.SetupGame;
 import com.fenviVik.truthortask.view.SetupPlayers;
 
-import g5.d0_2;
-import k9.c_2;
-import k9.e0_2;
-import viewbinding.SetupBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import databinding.SetupBinding;
 
 /**
  * Kind 0 expects MainActivity and kind 1 expects SetupGame. Any other kind falls out of the switch
@@ -32,7 +35,7 @@ public final class SetupActivityClickListener implements View.OnClickListener {
             case 0: {
                 MainActivity mainActivity = (MainActivity)this.target;
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
-                d0_2.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.onBackPressed();
                 return;
             }
@@ -40,10 +43,10 @@ public final class SetupActivityClickListener implements View.OnClickListener {
             case 1: {
                 SetupGame this_$receiver = (SetupGame)this.target;
                 int missingId = SetupGame.missingId;
-                d0_2.f(this_$receiver, "this$0");
+                Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
 
                 String questions = this_$receiver.getString(R.string.guy_s_questions);
-                d0_2.e(questions, "getString(R.string.guy_s_questions)");
+                Intrinsics.checkNotNullExpressionValue(questions, "getString(R.string.guy_s_questions)");
                 this_$receiver.startSetupPlayers(questions);
                 return;
             }
@@ -52,11 +55,11 @@ public final class SetupActivityClickListener implements View.OnClickListener {
         // Reached only for kinds other than 0 and 1, since both of those cases return.
         SetupPlayers this_$receiver = (SetupPlayers)this.target;
         int defaultIndex = SetupPlayers.defaultIndex;
-        d0_2.f(this_$receiver, "this$0");
+        Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
 
         SetupBinding binding = this_$receiver.binding;
         if (binding == null) {
-            d0_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -66,11 +69,12 @@ public final class SetupActivityClickListener implements View.OnClickListener {
         // binding is read again and rechecked before its second use.
         binding = this_$receiver.binding;
         if (binding == null) {
-            d0_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         binding.inputField.setText("");
-        c_2.c(androidx.lifecycle.l_2.a(this_$receiver), e0_2.b, null, new CollectPlayersAction(this_$receiver, null), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this_$receiver), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new CollectPlayersAction(this_$receiver).run(scope, continuation));
     }
 }

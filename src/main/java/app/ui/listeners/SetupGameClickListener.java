@@ -8,7 +8,7 @@ import com.appodeal.ads.Appodeal;
 import com.fenviVik.truthortask.R;
 import com.fenviVik.truthortask.view.SetupGame;
 
-import g5.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 goes back; every other kind starts the adult question set.
@@ -34,7 +34,7 @@ public final class SetupGameClickListener implements View.OnClickListener {
         }
 
         String string = this_$receiver.getString(R.string.party_questions_18);
-        d0_2.e(string, "getString(R.string.party_questions_18)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.party_questions_18)");
         this_$receiver.startSetupPlayers(string);
     }
 
@@ -44,14 +44,14 @@ public final class SetupGameClickListener implements View.OnClickListener {
             case 0: {
                 ComponentActivity activity = this.game;
                 int missingId = SetupGame.missingId;
-                d0_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 onBackButton(activity);
                 break;
             }
             default: {
                 SetupGame setupGame = this.game;
                 int missingId = SetupGame.missingId;
-                d0_2.f(setupGame, "this$0");
+                Intrinsics.checkNotNullParameter(setupGame, "this$0");
                 startAdultGame(setupGame);
                 break;
             }

@@ -6,7 +6,7 @@ import com.appodeal.ads.Appodeal;
 import com.fenviVik.truthortask.R;
 import com.fenviVik.truthortask.view.SetupGame;
 
-import g5.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 starts the girls' question set with no ad; every other kind starts the mixed set.
@@ -22,7 +22,7 @@ public final class SetupGameQuestionClickListener implements View.OnClickListene
 
     private void startGirlsGame(SetupGame this_$receiver) {
         String string = this_$receiver.getString(R.string.girl_s_questions);
-        d0_2.e(string, "getString(R.string.girl_s_questions)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.girl_s_questions)");
         this_$receiver.startSetupPlayers(string);
     }
 
@@ -34,7 +34,7 @@ public final class SetupGameQuestionClickListener implements View.OnClickListene
         }
 
         String string = this_$receiver.getString(R.string.mix);
-        d0_2.e(string, "getString(R.string.mix)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mix)");
         this_$receiver.startSetupPlayers(string);
     }
 
@@ -44,14 +44,14 @@ public final class SetupGameQuestionClickListener implements View.OnClickListene
             case 0: {
                 SetupGame setupGame = this.game;
                 int missingId = SetupGame.missingId;
-                d0_2.f(setupGame, "this$0");
+                Intrinsics.checkNotNullParameter(setupGame, "this$0");
                 startGirlsGame(setupGame);
                 break;
             }
             default: {
                 SetupGame setupGame = this.game;
                 int missingId = SetupGame.missingId;
-                d0_2.f(setupGame, "this$0");
+                Intrinsics.checkNotNullParameter(setupGame, "this$0");
                 onMixButton(setupGame);
                 break;
             }
