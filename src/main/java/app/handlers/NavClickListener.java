@@ -65,10 +65,11 @@ public final class NavClickListener implements View.OnClickListener {
                 if (this$02.playerCount > 2) {
                     SetupBinding setupBinding = this$02.binding;
                     if (setupBinding != null) {
-                        LinearLayout linearLayout = setupBinding.playersLayout;
-                        // The newest player row is the last child, so rows are removed in reverse
-                        // order of adding.
+                        LinearLayout linearLayout = setupBinding.linearLayout;
+                        // The newest player field is the last child, so fields are removed in
+                        // reverse order of adding, and dropped from the names collected.
                         linearLayout.removeViewAt(linearLayout.getChildCount() - 1);
+                        this$02.allEDs.remove(this$02.allEDs.size() - 1);
                         this$02.playerCount--;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

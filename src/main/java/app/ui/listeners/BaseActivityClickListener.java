@@ -29,14 +29,14 @@ public final class BaseActivityClickListener implements View.OnClickListener {
     }
 
     /**
-     * Up to 10 players proceeds on the UI thread. At 11 or more it only shows a toast and stays on
-     * the screen.
+     * Below 10 players a field is added on the UI thread. At 10 it only shows a toast, so there are
+     * never more than 10 fields.
      */
     private void onDoneButton_DoStuff() {
         SetupPlayers target = ((SetupPlayers) this.target);
         int defaultIndex = SetupPlayers.defaultIndex;
         Intrinsics.checkNotNullParameter(target, "this$0");
-        if (target.playerCount <= 10) {
+        if (target.playerCount < 10) {
             target.runOnUiThread(target::addPlayerField);
         } else {
             Context this_$receiver = target;

@@ -28,13 +28,13 @@ internal class CollectPlayersAction(
         activity.playerNames.clear()
         // Names are collected in field order, empty ones included. Index 0 ignores the previous
         // flag value, so a result from an earlier click never carries over.
-        for (i in activity.editTexts.indices) {
+        for (i in activity.allEDs.indices) {
 
-            activity.playerNames.add(activity.editTexts[i].text.toString())
+            activity.playerNames.add(activity.allEDs[i].text.toString())
             /*
              * True once any field checked so far is empty.
              */
-            activity.showAddButton = (i > 0 && activity.showAddButton) || activity.editTexts[i].text.isEmpty()
+            activity.showAddButton = (i > 0 && activity.showAddButton) || activity.allEDs[i].text.isEmpty()
         }
 
         /*
@@ -52,21 +52,21 @@ internal class CollectPlayersAction(
 
                 val main = Intent(activity, MainActivity::class.java)
                 main.putExtra("PLAYERS", activity.playerNames)
-                main.putExtra("RANDOM", activity.binding.randomSelect.isChecked)
+                main.putExtra("RANDOM", if (activity.binding.randomSelect.isChecked) activity.getString(R.string.random) else null)
                 main.putExtra("questions", testing)
                 activity.startActivity(main)
                 activity.finish()
 
             }
         } else {
-            // Any empty field blocks the start: the user is warned, the add-player button is
-            // hidden and the play button is relabelled.
+            // Any empty field blocks the start: the user is warned, the loading view is hidden
+            // and the start button's label is set back to play.
             scope.launch(Dispatchers.Main) {
 
                 val toast = activity.getString(R.string.some_fields)
                 Toast.makeText(activity, toast, Toast.LENGTH_LONG).show()
-                activity.binding.addPlayer.visibility = View.GONE
-                activity.binding.playGame.text = activity.getString(R.string.play)
+                activity.binding.loadingView.visibility = View.GONE
+                activity.binding.startButton.text = activity.getString(R.string.play)
 
             }
             activity.showAddButton = false

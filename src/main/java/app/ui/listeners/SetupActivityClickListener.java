@@ -63,7 +63,7 @@ public final class SetupActivityClickListener implements View.OnClickListener {
             throw null;
         }
 
-        // 0 is View.VISIBLE. The loading view is shown and the input cleared before
+        // 0 is View.VISIBLE. The loading view is shown and the start button's label cleared before
         // CollectPlayersAction starts.
         binding.loadingView.setVisibility(0);
         // binding is read again and rechecked before its second use.
@@ -73,7 +73,7 @@ public final class SetupActivityClickListener implements View.OnClickListener {
             throw null;
         }
 
-        binding.inputField.setText("");
+        binding.startButton.setText("");
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this_$receiver), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> new CollectPlayersAction(this_$receiver).run(scope, continuation));
     }

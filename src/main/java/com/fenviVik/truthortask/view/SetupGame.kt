@@ -15,6 +15,10 @@ import app.ui.listeners.SetupGameQuestionClickListener
 
 class SetupGame : BaseActivity() {
 
+    companion object {
+        const val missingId = -1
+    }
+
     lateinit var binding : SetupGameBinding
 
     /**

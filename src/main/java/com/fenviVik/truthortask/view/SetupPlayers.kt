@@ -17,9 +17,14 @@ import app.ui.listeners.HideKeyboardOnTouch
 import app.ui.listeners.SetupActivityClickListener
 
 class SetupPlayers : BaseActivity() {
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
     lateinit var binding : SetupBinding
-    var playerNames: ArrayList<String>? = null
-    var playerCount: Int = 0
+    var playerNames: ArrayList<String> = ArrayList()
+    @JvmField var playerCount: Int = 0
     lateinit var allEDs: ArrayList<EditText>
     var showAddButton: Boolean = false
      val playerViewIds: List<Int> = listOf(
