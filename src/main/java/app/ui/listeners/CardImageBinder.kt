@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import com.fenviVik.truthortask.view.LanguageActivity
 import databinding.LanguageItemBinding
-import recycler.BindingAdapter.LanguageViewHolder
+import adapter.LanguageAdapter.LanguageViewHolder
 
 /**
  * Binds language card data to its item view and wires click events.
@@ -25,10 +25,7 @@ internal class CardImageBinder(
         // A new listener is attached on every bind, so a recycled view always clicks for the
         // holder it currently shows.
         binding.itemLayout.setOnClickListener(
-            LanguageItemClickListener(
-                activity = activity,
-                holder = holder
-            )
+            LanguageItemClickListener(activity, holder)
         )
     }
 }

@@ -13,6 +13,10 @@ import app.ui.listeners.MainMenuShareClickListener
 
 class MainMenu : BaseActivity(){
 
+    companion object {
+        const val languageIndex = 0
+    }
+
     lateinit var binding : MainMenuBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,14 +41,14 @@ class MainMenu : BaseActivity(){
         binding!!.imageView4!!.setOnClickListener(MainMenuShareClickListener(this, 1))
         // A missing "first_visit" key counts as a first visit, so LanguageActivity opens on top
         // while this menu keeps setting itself up underneath.
-        if (myPreference!!.preferences.getBoolean("first_visit", true)) {
+        if (myPreference!!.sharedPreferences.getBoolean("first_visit", true)) {
             val i = Intent(this, LanguageActivity::class.java)
             startActivity(i)
         }
 
         // Retrieve the selected language preference
         val selectedLanguage: String =
-            myPreference!!.preferences.getString("Languages", "en").toString()
+            myPreference!!.sharedPreferences.getString("Languages", "en").toString()
 
         //Setup a flag of the selected language
         val flagImageView: ImageView = binding!!.flagLanguage!!
