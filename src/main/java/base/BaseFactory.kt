@@ -1,0 +1,7 @@
+package base
+
+import provider.Provider
+
+abstract class BaseFactory {
+    abstract fun createProvider(): Provider
+}

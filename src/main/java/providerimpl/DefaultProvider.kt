@@ -1,0 +1,5 @@
+package providerimpl
+
+import provider.Provider
+
+class DefaultProvider : Provider

@@ -1,0 +1,8 @@
+// Stand-in for an internal class of the myTarget ad SDK, which can't be had here:
+// the calls that app.handlers makes do nothing.
+package com.my.target;
+
+public class b6_2 {
+    public static void a(b6_2 target) {
+    }
+}

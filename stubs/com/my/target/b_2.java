@@ -1,0 +1,10 @@
+// Stand-in for an internal class of the myTarget ad SDK, which can't be had here:
+// the calls that app.handlers makes do nothing.
+package com.my.target;
+
+import android.content.Context;
+
+public class b_2 {
+    public static void b(b_2 target, l3 payload, Context context) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an internal class of the myTarget ad SDK, which can't be had here:
+// the calls that app.handlers makes do nothing.
+package com.my.target;
+
+import android.view.View;
+
+public class f7_2 {
+    public static void a(f7_2 target, View view) {
+    }
+}
