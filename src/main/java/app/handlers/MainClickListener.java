@@ -37,7 +37,7 @@ public final class MainClickListener implements View.OnClickListener {
                 ActivityMainBinding activityMainBinding = mainActivity.binding;
                 if (activityMainBinding != null) {
                     // The card stack rewinds even when currentMode was already 0.
-                    activityMainBinding.cardStack.rewind();
+                    activityMainBinding.cardStackView.rewind();
                     return;
                 } else {
                     // binding is unset here. Intrinsics.throwUninitializedPropertyAccessException gets the field name, and if it returns, throw

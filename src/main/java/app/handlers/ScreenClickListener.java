@@ -43,7 +43,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 ActivityMainBinding activityMainBinding = mainActivity.binding;
                 if (activityMainBinding != null) {
-                    activityMainBinding.cardStack.rewind();
+                    activityMainBinding.cardStackView.rewind();
                     return;
                 } else {
                     // With binding unset, Intrinsics.throwUninitializedPropertyAccessException is called and then a NullPointerException is

@@ -33,12 +33,11 @@ internal class SetupCardViewAction(
         val random = activity.intent.getStringExtra("RANDOM")
 
 
-        // The layout manager is configured before it is attached to the card stack view.
-        activity.getLayoutManager().setOverlayInterpolator(LinearInterpolator())
-        activity.getLayoutManager().setStackFrom(StackFrom.Top)
-        activity.getLayoutManager().setVisibleCount(3)
-
-        activity.binding.cardStackView.setLayoutManager(activity.getLayoutManager())
+        // The layout manager is configured here and attached to the card stack view on the main
+        // thread below.
+        activity.layoutManager.setOverlayInterpolator(LinearInterpolator())
+        activity.layoutManager.setStackFrom(StackFrom.Top)
+        activity.layoutManager.setVisibleCount(3)
 
         /*
          * Placing the questions list in the CardStackAdapter.
@@ -47,9 +46,9 @@ internal class SetupCardViewAction(
         val items = if ("$random" == activity.getString(R.string.random)) {
             // Random mode shuffles the player order before the cards are built, then shuffles the
             // built cards, so both the pairing and the sequence vary.
-            activity.buildCardItems(questions.toString(), names!!.toList().shuffled()).shuffled()
+            MainActivity.buildCardItems(activity, questions.toString(), names!!.toList().shuffled()).shuffled()
         } else {
-            activity.buildCardItems(questions.toString(), names!!.toList())
+            MainActivity.buildCardItems(activity, questions.toString(), names!!.toList())
         }
 
         val buildCardAdapter = CardStackAdapter(
@@ -63,6 +62,7 @@ internal class SetupCardViewAction(
         scope.launch(Dispatchers.Main) {
 
             activity.binding.apply {
+                cardStackView.layoutManager = activity.layoutManager
                 cardStackView.adapter = buildCardAdapter
                 mainLinear.visibility = View.GONE
                 hideSubmitBtn.visibility = View.VISIBLE

@@ -19,7 +19,6 @@ import databinding.ActivityMainBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.CardItem
-import t8.f_2
 
 class MainActivity : BaseActivity() {
 
@@ -131,7 +130,7 @@ class MainActivity : BaseActivity() {
                         }
                         activity.mymix.shuffle()
 
-                        val questionOfGuys = f_2.f(activity.mymix)[itemPosition] as String
+                        val questionOfGuys = activity.mymix[itemPosition]
                         val mytask = activity.createTaskList(tasks, tasks.size, count)[itemPosition]
 
                         items += CardItem(itemPosition, userName, questionOfGuys, mytask)
@@ -146,7 +145,8 @@ class MainActivity : BaseActivity() {
     }
 
     lateinit var mylist: ArrayList<String>
-    private var currentMode = 1
+    @JvmField
+    var currentMode = 1
 
     // repeats the given tasks (times + 1) times and shuffles the result
     fun createTaskList(ss: Array<String>, size: Int, times: Int): ArrayList<String> {
@@ -224,18 +224,18 @@ class MainActivity : BaseActivity() {
         val fullscreen : ConstraintLayout = binding.parentMainActivity
         fullScreen(fullscreen)
 
-        binding.imageView3.setOnClickListener { MainActivityClickListener(this).invoke() }
-        binding.imageViewBack.setOnClickListener { SetupActivityClickListener(this).invoke() }
-        binding.textView2.setOnClickListener { MainClickListener(this).invoke() }
+        binding.imageView3.setOnClickListener(MainActivityClickListener(this, 0))
+        binding.imageViewBack.setOnClickListener(SetupActivityClickListener(this, 0))
+        binding.textView2.setOnClickListener(MainClickListener(this, 1))
 
-        binding.imageView2.setOnClickListener { ScreenClickListener(context = this).invoke() }
-        binding.textView5.setOnClickListener { BaseActivityClickListener(this).invoke() }
-        binding.imageView2Back.setOnClickListener { MainActivityClickListener(this).invoke() }
+        binding.imageView2.setOnClickListener(ScreenClickListener(this, 2))
+        binding.textView5.setOnClickListener(BaseActivityClickListener(this, 0))
+        binding.imageView2Back.setOnClickListener(MainActivityClickListener(this, 1))
 
         // The work runs on the IO dispatcher. The job is tied to this activity's lifecycle and is
         // cancelled when the activity is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
-            SetupCardViewAction(context = this@MainActivity).invoke()
+            SetupCardViewAction(this@MainActivity).run(this)
         }
     }
 
