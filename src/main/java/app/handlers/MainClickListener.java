@@ -40,8 +40,9 @@ public final class MainClickListener implements View.OnClickListener {
                     activityMainBinding.cardStackView.rewind();
                     return;
                 } else {
-                    // binding is unset here. Intrinsics.throwUninitializedPropertyAccessException gets the field name, and if it returns, throw
-                    // null raises a NullPointerException.
+                    // binding is unset here. Intrinsics.throwUninitializedPropertyAccessException
+                    // gets the field name, and if it returns, throw null raises a
+                    // NullPointerException.
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }

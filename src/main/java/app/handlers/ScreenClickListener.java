@@ -46,8 +46,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                     activityMainBinding.cardStackView.rewind();
                     return;
                 } else {
-                    // With binding unset, Intrinsics.throwUninitializedPropertyAccessException is called and then a NullPointerException is
-                    // thrown.
+                    // With binding unset, Intrinsics.throwUninitializedPropertyAccessException is
+                    // called and then a NullPointerException is thrown.
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }

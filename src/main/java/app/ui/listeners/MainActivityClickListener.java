@@ -50,8 +50,8 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 mainActivity.getMyPremium().isPremium();
                 if (mainActivity.currentMode < 3) {
                     ActivityMainBinding binding = mainActivity.binding;
-                    // A null binding calls Intrinsics.throwUninitializedPropertyAccessException and then `throw null`, which raises a
-                    // NullPointerException.
+                    // A null binding calls Intrinsics.throwUninitializedPropertyAccessException
+                    // and then `throw null`, which raises a NullPointerException.
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
