@@ -22,12 +22,12 @@ for aar in $(tr ':' '\n' < "$target/aar-test.txt"); do
     fi
   fi
   out=$target/test-classes
-  grep -qxF "$aar" <<< "$runtime" && out=$target/classes
-  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$out"
   if grep -qxF "$aar" <<< "$runtime"; then
+    out=$target/classes
     [ -d "$dir/res" ] && res_dirs+=(-S "$dir/res")
     packages+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
   fi
+  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$out"
 done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-crunch -M src/main/AndroidManifest.xml -I "$framework" \

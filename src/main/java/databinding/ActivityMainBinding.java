@@ -13,7 +13,6 @@ import com.fenviVik.truthortask.R;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
 public final class ActivityMainBinding {
-    private final ConstraintLayout root;
     public final ConstraintLayout parentMainActivity;
     public final Button imageView3;
     public final Button imageViewBack;
@@ -29,7 +28,6 @@ public final class ActivityMainBinding {
     public final LinearLayout playersCardBtn;
 
     private ActivityMainBinding(ConstraintLayout root) {
-        this.root = root;
         parentMainActivity = root;
         imageView3 = root.findViewById(R.id.imageView3);
         imageViewBack = root.findViewById(R.id.imageViewBack);
@@ -50,6 +48,6 @@ public final class ActivityMainBinding {
     }
 
     public ConstraintLayout getRoot() {
-        return root;
+        return parentMainActivity;
     }
 }

@@ -13,7 +13,6 @@ public final class LanguageItemBinding {
     public final LinearLayout itemLayout;
     public final ImageView flagImage;
     public final TextView languageName;
-    private String name;
 
     private LanguageItemBinding(LinearLayout root) {
         itemLayout = root;
@@ -38,12 +37,11 @@ public final class LanguageItemBinding {
     }
 
     public String getName() {
-        return name;
+        return languageName.getText().toString();
     }
 
     // The row shows the name it is given.
     public void setName(String name) {
-        this.name = name;
         languageName.setText(name);
     }
 }
