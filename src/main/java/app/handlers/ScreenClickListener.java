@@ -34,7 +34,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 2:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int i = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Same rewind as in MainClickListener: currentMode drops by one with a floor of 0,
                 // then the card stack rewinds.
@@ -53,7 +52,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
             case 3:
                 SetupGame this$0 = (SetupGame) this.target;
-                int i2 = SetupGame.missingId;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Non-premium users see Appodeal ad type 3 only if it is already loaded. A missing
                 // ad never blocks the flow.
@@ -67,7 +65,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             default:
                 SetupPlayers this$02 = (SetupPlayers) this.target;
-                int i3 = SetupPlayers.defaultIndex;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Kind 4 and above all act as a back press on SetupPlayers.
                 this$02.onBackPressed();

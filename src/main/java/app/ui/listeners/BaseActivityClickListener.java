@@ -34,7 +34,6 @@ public final class BaseActivityClickListener implements View.OnClickListener {
      */
     private void onDoneButton_DoStuff() {
         SetupPlayers target = ((SetupPlayers) this.target);
-        int defaultIndex = SetupPlayers.defaultIndex;
         Intrinsics.checkNotNullParameter(target, "this$0");
         if (target.playerCount < 10) {
             target.runOnUiThread(target::addPlayerField);
@@ -52,7 +51,6 @@ public final class BaseActivityClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 MainActivity this_$receiver  = ((MainActivity)this.target);
-                int defaultIndex = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
                 // Same stepping as MainActivityClickListener: the counter always rises, and the
                 // step view advances only below 3.
@@ -70,7 +68,6 @@ public final class BaseActivityClickListener implements View.OnClickListener {
             }
             case 1: {
                 MainMenu target = ((MainMenu)this.target);
-                int languageIndex = MainMenu.languageIndex;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 // LanguageActivity opens on top without finishing MainMenu, so back returns to the
                 // menu.

@@ -42,7 +42,6 @@ public final class LanguageItemClickListener implements View.OnClickListener {
 
     // Marks the first visit as done and stores the language at the holder's position
     private static void LanguageSelection(LanguageActivity this_$receiver, RecyclerView.ViewHolder holder) {
-        int defaultPosition = LanguageActivity.defaultPosition;
         SharedPreferences prefs = this_$receiver.getMyPreference().sharedPreferences;
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("first_visit", false);

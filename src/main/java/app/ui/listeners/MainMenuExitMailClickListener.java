@@ -51,7 +51,6 @@ public final class MainMenuExitMailClickListener implements View.OnClickListener
         switch(this.kind) {
             case 0: {
                 Activity activity = this.menu;
-                int languageIndex = MainMenu.languageIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // finishAffinity finishes this activity and those below it in the task that share
                 // its affinity.
@@ -60,7 +59,6 @@ public final class MainMenuExitMailClickListener implements View.OnClickListener
             }
             default: {
                 Activity activity = this.menu;
-                int languageIndex = MainMenu.languageIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MailClickAsEmail(activity);
                 break;

@@ -32,14 +32,12 @@ public final class MainMenuLinkClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 Activity activity = this.menu;
-                int languageIndex = MainMenu.languageIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 this.LinkClick_aka_More_Apps(activity);
                 break;
             }
             default: {
                 MainMenu target = this.menu;
-                int languageIndex = MainMenu.languageIndex;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 // MainMenu is not finished, so back returns to it.
                 target.startActivity((new Intent(target, LanguageActivity.class)));

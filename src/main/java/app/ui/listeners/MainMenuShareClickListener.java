@@ -26,7 +26,6 @@ public final class MainMenuShareClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 MainMenu target = this.menu;
-                int languageIndex = MainMenu.languageIndex;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 Intent shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.SEND");
@@ -39,7 +38,6 @@ public final class MainMenuShareClickListener implements View.OnClickListener {
             }
             default: {
                 MainMenu target = menu;
-                int languageIndex = MainMenu.languageIndex;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 String url = "https://play.google.com/store/apps/details?id=com.example.partygame";
                 // The view intent is sent only when one of the startsWith checks passes; otherwise

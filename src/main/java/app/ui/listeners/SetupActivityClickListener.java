@@ -34,7 +34,6 @@ public final class SetupActivityClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 MainActivity mainActivity = (MainActivity)this.target;
-                int defaultIndex = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.onBackPressed();
                 return;
@@ -42,7 +41,6 @@ public final class SetupActivityClickListener implements View.OnClickListener {
 
             case 1: {
                 SetupGame this_$receiver = (SetupGame)this.target;
-                int missingId = SetupGame.missingId;
                 Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
 
                 String questions = this_$receiver.getString(R.string.guy_s_questions);
@@ -54,7 +52,6 @@ public final class SetupActivityClickListener implements View.OnClickListener {
 
         // Reached only for kinds other than 0 and 1, since both of those cases return.
         SetupPlayers this_$receiver = (SetupPlayers)this.target;
-        int defaultIndex = SetupPlayers.defaultIndex;
         Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
 
         SetupBinding binding = this_$receiver.binding;

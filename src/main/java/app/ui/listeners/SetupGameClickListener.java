@@ -43,14 +43,12 @@ public final class SetupGameClickListener implements View.OnClickListener {
         switch(this.kind ) {
             case 0: {
                 ComponentActivity activity = this.game;
-                int missingId = SetupGame.missingId;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 onBackButton(activity);
                 break;
             }
             default: {
                 SetupGame setupGame = this.game;
-                int missingId = SetupGame.missingId;
                 Intrinsics.checkNotNullParameter(setupGame, "this$0");
                 startAdultGame(setupGame);
                 break;

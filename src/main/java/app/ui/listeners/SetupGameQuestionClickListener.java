@@ -43,14 +43,12 @@ public final class SetupGameQuestionClickListener implements View.OnClickListene
         switch(this.kind) {
             case 0: {
                 SetupGame setupGame = this.game;
-                int missingId = SetupGame.missingId;
                 Intrinsics.checkNotNullParameter(setupGame, "this$0");
                 startGirlsGame(setupGame);
                 break;
             }
             default: {
                 SetupGame setupGame = this.game;
-                int missingId = SetupGame.missingId;
                 Intrinsics.checkNotNullParameter(setupGame, "this$0");
                 onMixButton(setupGame);
                 break;

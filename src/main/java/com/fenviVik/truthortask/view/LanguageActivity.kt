@@ -11,10 +11,6 @@ import java.util.Locale
 
 class LanguageActivity : BaseActivity() {
 
-    companion object {
-        const val defaultPosition = 0
-    }
-
     // The same order as flagResIds: a row's position picks both its flag and its code.
     @JvmField
     val languageCodes: List<String> = listOf(

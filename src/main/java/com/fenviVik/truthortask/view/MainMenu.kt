@@ -13,10 +13,6 @@ import app.ui.listeners.MainMenuShareClickListener
 
 class MainMenu : BaseActivity(){
 
-    companion object {
-        const val languageIndex = 0
-    }
-
     lateinit var binding : MainMenuBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,10 +15,6 @@ import app.ui.listeners.SetupGameQuestionClickListener
 
 class SetupGame : BaseActivity() {
 
-    companion object {
-        const val missingId = -1
-    }
-
     lateinit var binding : SetupGameBinding
 
     /**

@@ -17,11 +17,6 @@ import app.ui.listeners.HideKeyboardOnTouch
 import app.ui.listeners.SetupActivityClickListener
 
 class SetupPlayers : BaseActivity() {
-
-    companion object {
-        const val defaultIndex = 0
-    }
-
     lateinit var binding : SetupBinding
     var playerNames: ArrayList<String> = ArrayList()
     @JvmField var playerCount: Int = 0
