@@ -28,7 +28,6 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Stepping back stops at 0, so repeated rewinds never make currentMode negative.
                 if (mainActivity.currentMode > 0) {
                     mainActivity.currentMode--;
@@ -47,9 +46,7 @@ public final class MainClickListener implements View.OnClickListener {
                 }
             default:
                 SetupGame this$0 = (SetupGame) this.target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String string = this$0.getString(R.string.questions_for_students);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.questions_for_students)");
                 // The localized questions_for_students string is passed on as the label for the
                 // player setup step.
                 this$0.startSetupPlayers(string);

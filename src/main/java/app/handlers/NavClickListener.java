@@ -46,7 +46,6 @@ public final class NavClickListener implements View.OnClickListener {
                 return;
             case 5:
                 MainMenu mainMenu = (MainMenu) this.target;
-                Intrinsics.checkNotNullParameter(mainMenu, "this$0");
                 // Kind 5 opens SetupGame from the main menu. Kinds 0 to 4 go to the my.target
                 // handlers above.
                 Intent intent = new Intent(mainMenu, SetupGame.class);
@@ -54,7 +53,6 @@ public final class NavClickListener implements View.OnClickListener {
                 return;
             default:
                 SetupPlayers this$02 = (SetupPlayers) this.target;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Visibility uses the count after this removal. For example, playerCount 3 gives 2
                 // >= 2, so the add button stays visible.
                 this$02.setAddButtonVisible(this$02.playerCount - 1 >= 2);

@@ -6,7 +6,6 @@ import com.my.target.e2_2;
 import com.my.target.l4_2;
 
 import databinding.PanelBinding;
-import kotlin.jvm.internal.Intrinsics;
 import model.CardItem;
 
 /**
@@ -32,8 +31,6 @@ public final class PanelClickListener implements View.OnClickListener {
             default:
                 PanelBinding panelBinding = (PanelBinding) this.target;
                 CardItem item = (CardItem) this.payload;
-                Intrinsics.checkNotNullParameter(panelBinding, "$this_apply");
-                Intrinsics.checkNotNullParameter(item, "$todo");
                 // 8 is View.GONE, so both choice buttons are removed from layout and cannot be
                 // tapped again.
                 panelBinding.firstButton.setVisibility(8);

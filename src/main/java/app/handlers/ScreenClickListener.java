@@ -34,7 +34,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 2:
                 MainActivity mainActivity = (MainActivity) this.target;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Same rewind as in MainClickListener: currentMode drops by one with a floor of 0,
                 // then the card stack rewinds.
                 if (mainActivity.currentMode > 0) {
@@ -52,7 +51,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
             case 3:
                 SetupGame this$0 = (SetupGame) this.target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Non-premium users see Appodeal ad type 3 only if it is already loaded. A missing
                 // ad never blocks the flow.
                 if (!this$0.getMyPremium().isPremium() && Appodeal.isLoaded(3)) {
@@ -60,12 +58,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 // The setup continues right after show returns, whether or not an ad was shown.
                 String string = this$0.getString(R.string.funny_questions);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.funny_questions)");
                 this$0.startSetupPlayers(string);
                 return;
             default:
                 SetupPlayers this$02 = (SetupPlayers) this.target;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Kind 4 and above all act as a back press on SetupPlayers.
                 this$02.onBackPressed();
                 return;

@@ -34,13 +34,11 @@ public final class BaseActivityClickListener implements View.OnClickListener {
      */
     private void onDoneButton_DoStuff() {
         SetupPlayers target = ((SetupPlayers) this.target);
-        Intrinsics.checkNotNullParameter(target, "this$0");
         if (target.playerCount < 10) {
             target.runOnUiThread(target::addPlayerField);
         } else {
             Context this_$receiver = target;
             String string = this_$receiver.getString(R.string.ten_is_max);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.ten_is_max)");
             // Duration 1 is Toast.LENGTH_LONG.
             Toast.makeText(this_$receiver, string, 1).show();
         }
@@ -51,7 +49,6 @@ public final class BaseActivityClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 MainActivity this_$receiver  = ((MainActivity)this.target);
-                Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
                 // Same stepping as MainActivityClickListener: the counter always rises, and the
                 // step view advances only below 3.
                 this_$receiver.currentMode++;
@@ -68,7 +65,6 @@ public final class BaseActivityClickListener implements View.OnClickListener {
             }
             case 1: {
                 MainMenu target = ((MainMenu)this.target);
-                Intrinsics.checkNotNullParameter(target, "this$0");
                 // LanguageActivity opens on top without finishing MainMenu, so back returns to the
                 // menu.
                 target.startActivity((new Intent(target, LanguageActivity.class)));

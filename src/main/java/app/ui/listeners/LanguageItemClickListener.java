@@ -10,7 +10,6 @@ import com.fenviVik.truthortask.view.LanguageActivity;
 import com.fenviVik.truthortask.view.MainMenu;
 
 import adapter.LanguageAdapter.LanguageViewHolder;
-import kotlin.jvm.internal.Intrinsics;
 import preferences.AppPreferences;
 
 /**
@@ -24,8 +23,6 @@ public final class LanguageItemClickListener implements View.OnClickListener {
     public final void onClick(View receiver) {
         LanguageActivity this_$receiver = activity;
         RecyclerView.ViewHolder holder = this.holder;
-        Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
-        Intrinsics.checkNotNullParameter(holder, "$this_$receiver");
         LanguageSelection(this_$receiver, holder);
 
         // Preferences are applied first, so the in-memory values are already updated when MainMenu
@@ -51,7 +48,6 @@ public final class LanguageItemClickListener implements View.OnClickListener {
         // The layout position indexes languageCodes, so the list order must match the adapter's
         // rows.
         String language = this_$receiver.languageCodes.get(holder.getLayoutPosition());
-        Intrinsics.checkNotNullParameter(language, "Language");
 
         prefs = myPreference.sharedPreferences;
         editor = prefs.edit();

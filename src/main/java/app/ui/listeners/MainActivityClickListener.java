@@ -28,11 +28,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0: {
                 Activity this_$receiver = this.activity;
-                Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
                 String url = "https://play.google.com/store/apps/details?id=com.example.partygame";
                 if (kotlin.text.StringsKt.startsWith(url, "https://", false) || kotlin.text.StringsKt.startsWith(url, "http://", false)) {
                     Uri uri = Uri.parse(url);
-                    Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                     Intent intent = (new Intent("android.intent.action.VIEW", uri));
                     this_$receiver.startActivity(intent);
                 }
@@ -40,7 +38,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
             default: {
                 MainActivity mainActivity = this.activity;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // currentMode rises on every tap, but the step view only advances while it stays
                 // below 3. Starting from 0, taps one and two advance and later taps only raise the
                 // counter.

@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import com.fenviVik.truthortask.view.MainMenu;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.fenviVik.truthortask.R;
 
 /**
@@ -51,7 +50,6 @@ public final class MainMenuExitMailClickListener implements View.OnClickListener
         switch(this.kind) {
             case 0: {
                 Activity activity = this.menu;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // finishAffinity finishes this activity and those below it in the task that share
                 // its affinity.
                 activity.finishAffinity();
@@ -59,7 +57,6 @@ public final class MainMenuExitMailClickListener implements View.OnClickListener
             }
             default: {
                 Activity activity = this.menu;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MailClickAsEmail(activity);
                 break;
             }

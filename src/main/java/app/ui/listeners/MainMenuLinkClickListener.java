@@ -8,7 +8,6 @@ import android.view.View;
 import com.fenviVik.truthortask.view.LanguageActivity;
 import com.fenviVik.truthortask.view.MainMenu;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the developer page in a viewer app; every other kind opens LanguageActivity.
@@ -32,13 +31,11 @@ public final class MainMenuLinkClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 Activity activity = this.menu;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 this.LinkClick_aka_More_Apps(activity);
                 break;
             }
             default: {
                 MainMenu target = this.menu;
-                Intrinsics.checkNotNullParameter(target, "this$0");
                 // MainMenu is not finished, so back returns to it.
                 target.startActivity((new Intent(target, LanguageActivity.class)));
                 break;

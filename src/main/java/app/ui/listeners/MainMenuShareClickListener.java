@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.fenviVik.truthortask.view.MainMenu;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shares the store link as plain text; every other kind opens the same link with a view
@@ -26,7 +25,6 @@ public final class MainMenuShareClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 MainMenu target = this.menu;
-                Intrinsics.checkNotNullParameter(target, "this$0");
                 Intent shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
@@ -38,13 +36,11 @@ public final class MainMenuShareClickListener implements View.OnClickListener {
             }
             default: {
                 MainMenu target = menu;
-                Intrinsics.checkNotNullParameter(target, "this$0");
                 String url = "https://play.google.com/store/apps/details?id=com.example.partygame";
                 // The view intent is sent only when one of the startsWith checks passes; otherwise
                 // the tap does nothing.
                 if (kotlin.text.StringsKt.startsWith(url, "https://", false) || kotlin.text.StringsKt.startsWith(url, "http://", false)) {
                     Uri uri = Uri.parse(url);
-                    Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                     Intent viewIntent = (new Intent("android.intent.action.VIEW", uri));
                     target.startActivity(viewIntent);
                 }

@@ -34,17 +34,14 @@ public final class SetupActivityClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 MainActivity mainActivity = (MainActivity)this.target;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.onBackPressed();
                 return;
             }
 
             case 1: {
                 SetupGame this_$receiver = (SetupGame)this.target;
-                Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
 
                 String questions = this_$receiver.getString(R.string.guy_s_questions);
-                Intrinsics.checkNotNullExpressionValue(questions, "getString(R.string.guy_s_questions)");
                 this_$receiver.startSetupPlayers(questions);
                 return;
             }
@@ -52,7 +49,6 @@ public final class SetupActivityClickListener implements View.OnClickListener {
 
         // Reached only for kinds other than 0 and 1, since both of those cases return.
         SetupPlayers this_$receiver = (SetupPlayers)this.target;
-        Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
 
         SetupBinding binding = this_$receiver.binding;
         if (binding == null) {

@@ -8,7 +8,6 @@ import com.appodeal.ads.Appodeal;
 import com.fenviVik.truthortask.R;
 import com.fenviVik.truthortask.view.SetupGame;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 goes back; every other kind starts the adult question set.
@@ -34,7 +33,6 @@ public final class SetupGameClickListener implements View.OnClickListener {
         }
 
         String string = this_$receiver.getString(R.string.party_questions_18);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.party_questions_18)");
         this_$receiver.startSetupPlayers(string);
     }
 
@@ -43,13 +41,11 @@ public final class SetupGameClickListener implements View.OnClickListener {
         switch(this.kind ) {
             case 0: {
                 ComponentActivity activity = this.game;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 onBackButton(activity);
                 break;
             }
             default: {
                 SetupGame setupGame = this.game;
-                Intrinsics.checkNotNullParameter(setupGame, "this$0");
                 startAdultGame(setupGame);
                 break;
             }

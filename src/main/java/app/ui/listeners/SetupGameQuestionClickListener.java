@@ -6,7 +6,6 @@ import com.appodeal.ads.Appodeal;
 import com.fenviVik.truthortask.R;
 import com.fenviVik.truthortask.view.SetupGame;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 starts the girls' question set with no ad; every other kind starts the mixed set.
@@ -22,7 +21,6 @@ public final class SetupGameQuestionClickListener implements View.OnClickListene
 
     private void startGirlsGame(SetupGame this_$receiver) {
         String string = this_$receiver.getString(R.string.girl_s_questions);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.girl_s_questions)");
         this_$receiver.startSetupPlayers(string);
     }
 
@@ -34,7 +32,6 @@ public final class SetupGameQuestionClickListener implements View.OnClickListene
         }
 
         String string = this_$receiver.getString(R.string.mix);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mix)");
         this_$receiver.startSetupPlayers(string);
     }
 
@@ -43,13 +40,11 @@ public final class SetupGameQuestionClickListener implements View.OnClickListene
         switch(this.kind) {
             case 0: {
                 SetupGame setupGame = this.game;
-                Intrinsics.checkNotNullParameter(setupGame, "this$0");
                 startGirlsGame(setupGame);
                 break;
             }
             default: {
                 SetupGame setupGame = this.game;
-                Intrinsics.checkNotNullParameter(setupGame, "this$0");
                 onMixButton(setupGame);
                 break;
             }
