@@ -31,14 +31,14 @@ public final class PanelClickListener implements View.OnClickListener {
             default:
                 PanelBinding panelBinding = (PanelBinding) this.target;
                 CardItem item = (CardItem) this.payload;
-                // 8 is View.GONE, so both choice buttons are removed from layout and cannot be
+                // Both choice buttons are removed from layout and cannot be
                 // tapped again.
-                panelBinding.firstButton.setVisibility(8);
-                panelBinding.secondButton.setVisibility(8);
+                panelBinding.firstButton.setVisibility(View.GONE);
+                panelBinding.secondButton.setVisibility(View.GONE);
                 panelBinding.resultText.setText(item.text);
-                // 0 is View.VISIBLE; the result text is shown only after its text is set to the
+                // The result text is shown only after its text is set to the
                 // card item's text.
-                panelBinding.resultText.setVisibility(0);
+                panelBinding.resultText.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -39,8 +39,7 @@ public final class BaseActivityClickListener implements View.OnClickListener {
         } else {
             Context this_$receiver = target;
             String string = this_$receiver.getString(R.string.ten_is_max);
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this_$receiver, string, 1).show();
+            Toast.makeText(this_$receiver, string, Toast.LENGTH_LONG).show();
         }
     }
 

@@ -29,7 +29,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 0: {
                 Activity this_$receiver = this.activity;
                 String url = "https://play.google.com/store/apps/details?id=com.example.partygame";
-                if (kotlin.text.StringsKt.startsWith(url, "https://", false) || kotlin.text.StringsKt.startsWith(url, "http://", false)) {
+                if (url.startsWith("https://") || url.startsWith("http://")) {
                     Uri uri = Uri.parse(url);
                     Intent intent = (new Intent("android.intent.action.VIEW", uri));
                     this_$receiver.startActivity(intent);

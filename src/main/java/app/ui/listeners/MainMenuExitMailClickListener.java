@@ -41,7 +41,7 @@ public final class MainMenuExitMailClickListener implements View.OnClickListener
         try {
             activity.startActivity(Intent.createChooser(emailIntent, "Send mail..."));
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(activity, "Error", 1).show();
+            Toast.makeText(activity, "Error", Toast.LENGTH_LONG).show();
         }
     }
 

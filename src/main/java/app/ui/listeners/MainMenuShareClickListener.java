@@ -39,7 +39,7 @@ public final class MainMenuShareClickListener implements View.OnClickListener {
                 String url = "https://play.google.com/store/apps/details?id=com.example.partygame";
                 // The view intent is sent only when one of the startsWith checks passes; otherwise
                 // the tap does nothing.
-                if (kotlin.text.StringsKt.startsWith(url, "https://", false) || kotlin.text.StringsKt.startsWith(url, "http://", false)) {
+                if (url.startsWith("https://") || url.startsWith("http://")) {
                     Uri uri = Uri.parse(url);
                     Intent viewIntent = (new Intent("android.intent.action.VIEW", uri));
                     target.startActivity(viewIntent);

@@ -56,9 +56,9 @@ public final class SetupActivityClickListener implements View.OnClickListener {
             throw null;
         }
 
-        // 0 is View.VISIBLE. The loading view is shown and the start button's label cleared before
+        // The loading view is shown and the start button's label cleared before
         // CollectPlayersAction starts.
-        binding.loadingView.setVisibility(0);
+        binding.loadingView.setVisibility(View.VISIBLE);
         // binding is read again and rechecked before its second use.
         binding = this_$receiver.binding;
         if (binding == null) {
