@@ -45,11 +45,11 @@ public final class MainClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                SetupGame this$0 = (SetupGame) this.target;
-                String string = this$0.getString(R.string.questions_for_students);
+                SetupGame setupGame = (SetupGame) this.target;
+                String string = setupGame.getString(R.string.questions_for_students);
                 // The localized questions_for_students string is passed on as the label for the
                 // player setup step.
-                this$0.startSetupPlayers(string);
+                setupGame.startSetupPlayers(string);
                 return;
         }
     }

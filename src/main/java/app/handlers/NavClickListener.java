@@ -52,27 +52,27 @@ public final class NavClickListener implements View.OnClickListener {
                 mainMenu.startActivity(intent);
                 return;
             default:
-                SetupPlayers this$02 = (SetupPlayers) this.target;
+                SetupPlayers setupPlayers = (SetupPlayers) this.target;
                 // Visibility uses the count after this removal. For example, playerCount 3 gives 2
                 // >= 2, so the add button stays visible.
-                this$02.setAddButtonVisible(this$02.playerCount - 1 >= 2);
+                setupPlayers.setAddButtonVisible(setupPlayers.playerCount - 1 >= 2);
                 // At least two players are always kept. At playerCount 2, nothing is removed and
                 // the add button is hidden.
-                if (this$02.playerCount > 2) {
-                    SetupBinding setupBinding = this$02.binding;
+                if (setupPlayers.playerCount > 2) {
+                    SetupBinding setupBinding = setupPlayers.binding;
                     if (setupBinding != null) {
                         LinearLayout linearLayout = setupBinding.linearLayout;
                         // The newest player field is the last child, so fields are removed in
                         // reverse order of adding, and dropped from the names collected.
                         linearLayout.removeViewAt(linearLayout.getChildCount() - 1);
-                        this$02.allEDs.remove(this$02.allEDs.size() - 1);
-                        this$02.playerCount--;
+                        setupPlayers.allEDs.remove(setupPlayers.allEDs.size() - 1);
+                        setupPlayers.playerCount--;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    this$02.setAddButtonVisible(false);
+                    setupPlayers.setAddButtonVisible(false);
                 }
                 return;
         }

@@ -50,20 +50,20 @@ public final class ScreenClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 3:
-                SetupGame this$0 = (SetupGame) this.target;
+                SetupGame setupGame = (SetupGame) this.target;
                 // Non-premium users see Appodeal ad type 3 only if it is already loaded. A missing
                 // ad never blocks the flow.
-                if (!this$0.getMyPremium().isPremium() && Appodeal.isLoaded(3)) {
-                    Appodeal.show(this$0, 3);
+                if (!setupGame.getMyPremium().isPremium() && Appodeal.isLoaded(3)) {
+                    Appodeal.show(setupGame, 3);
                 }
                 // The setup continues right after show returns, whether or not an ad was shown.
-                String string = this$0.getString(R.string.funny_questions);
-                this$0.startSetupPlayers(string);
+                String string = setupGame.getString(R.string.funny_questions);
+                setupGame.startSetupPlayers(string);
                 return;
             default:
-                SetupPlayers this$02 = (SetupPlayers) this.target;
+                SetupPlayers setupPlayers = (SetupPlayers) this.target;
                 // Kind 4 and above all act as a back press on SetupPlayers.
-                this$02.onBackPressed();
+                setupPlayers.onBackPressed();
                 return;
         }
     }

@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -32,14 +31,13 @@ public final class BaseActivityClickListener implements View.OnClickListener {
      * Below 10 players a field is added on the UI thread. At 10 it only shows a toast, so there are
      * never more than 10 fields.
      */
-    private void onDoneButton_DoStuff() {
+    private void onAddPlayer() {
         SetupPlayers target = ((SetupPlayers) this.target);
         if (target.playerCount < 10) {
             target.runOnUiThread(target::addPlayerField);
         } else {
-            Context this_$receiver = target;
-            String string = this_$receiver.getString(R.string.ten_is_max);
-            Toast.makeText(this_$receiver, string, Toast.LENGTH_LONG).show();
+            String string = target.getString(R.string.ten_is_max);
+            Toast.makeText(target, string, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -47,13 +45,13 @@ public final class BaseActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                MainActivity this_$receiver  = ((MainActivity)this.target);
+                MainActivity mainActivity = (MainActivity) this.target;
                 // Same stepping as MainActivityClickListener: the counter always rises, and the
                 // step view advances only below 3.
-                this_$receiver.currentMode++;
-                this_$receiver.getMyPremium().isPremium();
-                if (this_$receiver.currentMode < 3) {
-                    ActivityMainBinding binding = this_$receiver.binding;
+                mainActivity.currentMode++;
+                mainActivity.getMyPremium().isPremium();
+                if (mainActivity.currentMode < 3) {
+                    ActivityMainBinding binding = mainActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -70,7 +68,7 @@ public final class BaseActivityClickListener implements View.OnClickListener {
                 break;
             }
             default:
-                onDoneButton_DoStuff();
+                onAddPlayer();
                 break;
         }
     }

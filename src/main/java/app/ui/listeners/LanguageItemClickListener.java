@@ -21,15 +21,13 @@ public final class LanguageItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View receiver) {
-        LanguageActivity this_$receiver = activity;
-        RecyclerView.ViewHolder holder = this.holder;
-        LanguageSelection(this_$receiver, holder);
+        saveLanguage(activity, holder);
 
         // Preferences are applied first, so the in-memory values are already updated when MainMenu
         // starts. finish() keeps back from returning to the language list.
-        Intent start_intent = new Intent(this_$receiver, MainMenu.class);
-        this_$receiver.startActivity(start_intent);
-        this_$receiver.finish();
+        Intent start_intent = new Intent(activity, MainMenu.class);
+        activity.startActivity(start_intent);
+        activity.finish();
     }
 
     public LanguageItemClickListener(LanguageActivity _activity, LanguageViewHolder _holder) {
@@ -38,16 +36,16 @@ public final class LanguageItemClickListener implements View.OnClickListener {
     }
 
     // Marks the first visit as done and stores the language at the holder's position
-    private static void LanguageSelection(LanguageActivity this_$receiver, RecyclerView.ViewHolder holder) {
-        SharedPreferences prefs = this_$receiver.getMyPreference().sharedPreferences;
+    private static void saveLanguage(LanguageActivity activity, RecyclerView.ViewHolder holder) {
+        SharedPreferences prefs = activity.getMyPreference().sharedPreferences;
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("first_visit", false);
         editor.apply();
 
-        AppPreferences myPreference = this_$receiver.getMyPreference();
+        AppPreferences myPreference = activity.getMyPreference();
         // The layout position indexes languageCodes, so the list order must match the adapter's
         // rows.
-        String language = this_$receiver.languageCodes.get(holder.getLayoutPosition());
+        String language = activity.languageCodes.get(holder.getLayoutPosition());
 
         prefs = myPreference.sharedPreferences;
         editor = prefs.edit();

@@ -27,12 +27,12 @@ public final class MainActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0: {
-                Activity this_$receiver = this.activity;
+                Activity activity = this.activity;
                 String url = "https://play.google.com/store/apps/details?id=com.example.partygame";
                 if (url.startsWith("https://") || url.startsWith("http://")) {
                     Uri uri = Uri.parse(url);
                     Intent intent = (new Intent("android.intent.action.VIEW", uri));
-                    this_$receiver.startActivity(intent);
+                    activity.startActivity(intent);
                 }
                 break;
             }

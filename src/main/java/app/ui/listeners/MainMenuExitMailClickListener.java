@@ -27,7 +27,7 @@ public final class MainMenuExitMailClickListener implements View.OnClickListener
      * Builds a plain-text ACTION_SEND with the recipient and cc lists, the app name as subject and
      * an empty body.
      */
-    private void MailClickAsEmail(Activity activity) {
+    private void sendEmail(Activity activity) {
         String[] TO = new String[]{"contact@developer.example"};
         String[] CC = new String[]{""};
         Intent emailIntent = new Intent("android.intent.action.SEND");
@@ -57,7 +57,7 @@ public final class MainMenuExitMailClickListener implements View.OnClickListener
             }
             default: {
                 Activity activity = this.menu;
-                MailClickAsEmail(activity);
+                sendEmail(activity);
                 break;
             }
         }

@@ -21,9 +21,9 @@ public final class MainMenuLinkClickListener implements View.OnClickListener {
         this.menu = menu;
     }
 
-    private void LinkClick_aka_More_Apps(Activity this_$receiver) {
+    private void openMoreApps(Activity activity) {
         Uri uri = Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000");
-        this_$receiver.startActivity((new Intent("android.intent.action.VIEW", uri)));
+        activity.startActivity((new Intent("android.intent.action.VIEW", uri)));
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class MainMenuLinkClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 Activity activity = this.menu;
-                this.LinkClick_aka_More_Apps(activity);
+                this.openMoreApps(activity);
                 break;
             }
             default: {
