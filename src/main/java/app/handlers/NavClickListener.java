@@ -54,10 +54,10 @@ public final class NavClickListener implements View.OnClickListener {
             default:
                 SetupPlayers setupPlayers = (SetupPlayers) this.target;
                 // Visibility uses the count after this removal. For example, playerCount 3 gives 2
-                // >= 2, so the add button stays visible.
-                setupPlayers.setAddButtonVisible(setupPlayers.playerCount - 1 >= 2);
+                // >= 2, so the start button stays visible.
+                setupPlayers.setStartButtonVisible(setupPlayers.playerCount - 1 >= 2);
                 // At least two players are always kept. At playerCount 2, nothing is removed and
-                // the add button is hidden.
+                // the start button is hidden.
                 if (setupPlayers.playerCount > 2) {
                     SetupBinding setupBinding = setupPlayers.binding;
                     if (setupBinding != null) {
@@ -72,7 +72,7 @@ public final class NavClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    setupPlayers.setAddButtonVisible(false);
+                    setupPlayers.setStartButtonVisible(false);
                 }
                 return;
         }

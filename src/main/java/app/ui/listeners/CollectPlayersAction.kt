@@ -34,7 +34,7 @@ internal class CollectPlayersAction(
             /*
              * True once any field checked so far is empty.
              */
-            activity.showAddButton = (i > 0 && activity.showAddButton) || activity.allEDs[i].text.isEmpty()
+            activity.hasEmptyField = (i > 0 && activity.hasEmptyField) || activity.allEDs[i].text.isEmpty()
         }
 
         /*
@@ -46,7 +46,7 @@ internal class CollectPlayersAction(
 
         // The game starts only when every field is filled. Finishing removes this screen from the
         // back stack.
-        if (!activity.showAddButton) {
+        if (!activity.hasEmptyField) {
 
             scope.launch(Dispatchers.Main) {
 
@@ -69,7 +69,7 @@ internal class CollectPlayersAction(
                 activity.binding.startButton.text = activity.getString(R.string.play)
 
             }
-            activity.showAddButton = false
+            activity.hasEmptyField = false
 
         }
     }

@@ -21,14 +21,14 @@ class SetupPlayers : BaseActivity() {
     var playerNames: ArrayList<String> = ArrayList()
     @JvmField var playerCount: Int = 0
     lateinit var allEDs: ArrayList<EditText>
-    var showAddButton: Boolean = false
+    var hasEmptyField: Boolean = false
      val playerViewIds: List<Int> = listOf(
         R.id.a, R.id.b, R.id.c, R.id.d, R.id.e, R.id.f,
         R.id.g, R.id.h, R.id.ch, R.id.i, R.id.j, R.id.k
     )
     fun addPlayerField() {
         playerCount++
-        setAddButtonVisible(playerCount >= 2)
+        setStartButtonVisible(playerCount >= 2)
         val editText = EditText(this)
         val layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
@@ -74,7 +74,7 @@ class SetupPlayers : BaseActivity() {
         }
     }
 
-    fun setAddButtonVisible(visible: Boolean) {
+    fun setStartButtonVisible(visible: Boolean) {
         if (visible) {
             binding.startButton.visibility = View.VISIBLE
         } else {
